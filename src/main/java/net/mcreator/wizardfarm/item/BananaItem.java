@@ -1,0 +1,29 @@
+package net.mcreator.wizardfarm.item;
+
+import net.mcreator.wizardfarm.WizardfarmModElements;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * The banana fruit, a plain item; BlenderOnProcedure turns it into blender_banana.
+ */
+@WizardfarmModElements.ModElement.Tag
+public class BananaItem extends WizardfarmModElements.ModElement {
+	@ObjectHolder("wizardfarm:banana")
+	public static final Item block = null;
+	public BananaItem(WizardfarmModElements instance) {
+		super(instance, 8);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new ItemCustom());
+	}
+	public static class ItemCustom extends Item {
+		public ItemCustom() {
+			super(new Item.Properties().func_200916_a(ItemGroup.field_78026_f));
+			setRegistryName("banana");
+		}
+	}
+}

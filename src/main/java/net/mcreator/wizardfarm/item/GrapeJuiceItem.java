@@ -1,0 +1,29 @@
+package net.mcreator.wizardfarm.item;
+
+import net.mcreator.wizardfarm.WizardfarmModElements;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Grape juice, a plain item that BlenderGrapeTakeProcedure gives for a filled blender.
+ */
+@WizardfarmModElements.ModElement.Tag
+public class GrapeJuiceItem extends WizardfarmModElements.ModElement {
+	@ObjectHolder("wizardfarm:grape_juice")
+	public static final Item block = null;
+	public GrapeJuiceItem(WizardfarmModElements instance) {
+		super(instance, 86);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new ItemCustom());
+	}
+	public static class ItemCustom extends Item {
+		public ItemCustom() {
+			super(new Item.Properties().func_200916_a(ItemGroup.field_78026_f));
+			setRegistryName("grape_juice");
+		}
+	}
+}

@@ -1,0 +1,66 @@
+package net.mcreator.wizardfarm.procedures;
+
+import java.util.Map;
+
+import net.mcreator.wizardfarm.WizardfarmModElements;
+import net.mcreator.wizardfarm.block.OldClockAnimatedBlock;
+import net.minecraft.block.BlockState;
+import net.minecraft.state.IProperty;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IWorld;
+
+/**
+ * Chimes on the hour: when the day time is within the first 10 ticks of an hour, old_clock
+ * becomes old_clock_animated, facing kept.
+ */
+@WizardfarmModElements.ModElement.Tag
+public class OldClockCheckTimeProcedure extends WizardfarmModElements.ModElement {
+	public OldClockCheckTimeProcedure(WizardfarmModElements instance) {
+		super(instance, 186);
+	}
+
+	/**
+	 * Needs the keys x, y, z and world. A missing key is logged and the call returns; a key
+	 * present with a null value returns without logging.
+	 */
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("x") == null) {
+			if (!dependencies.containsKey("x"))
+				System.err.println("Failed to load dependency x for procedure OldClockCheckTime!");
+			return;
+		}
+		if (dependencies.get("y") == null) {
+			if (!dependencies.containsKey("y"))
+				System.err.println("Failed to load dependency y for procedure OldClockCheckTime!");
+			return;
+		}
+		if (dependencies.get("z") == null) {
+			if (!dependencies.containsKey("z"))
+				System.err.println("Failed to load dependency z for procedure OldClockCheckTime!");
+			return;
+		}
+		if (dependencies.get("world") == null) {
+			if (!dependencies.containsKey("world"))
+				System.err.println("Failed to load dependency world for procedure OldClockCheckTime!");
+			return;
+		}
+		double x = dependencies.get("x") instanceof Integer ? (int) dependencies.get("x") : (double) dependencies.get("x");
+		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
+		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
+		IWorld world = (IWorld) dependencies.get("world");
+		// The clock checks every 10 ticks, so exactly one check falls in the first 10 ticks of
+		// each in-game hour of 1000 ticks.
+		if (world.func_201672_e().func_72820_D() % 1000 < 10) {
+			BlockPos pos = new BlockPos((int) x, (int) y, (int) z);
+			BlockState newState = OldClockAnimatedBlock.block.func_176223_P();
+			BlockState oldState = world.func_180495_p(pos);
+			// Properties the two blocks share by name, such as FACING, keep their old values.
+			for (final Map.Entry<IProperty<?>, Comparable<?>> entry : oldState.func_206871_b().entrySet()) {
+				IProperty property = newState.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
+				if (newState.func_196959_b(property))
+					newState = newState.func_206870_a(property, (Comparable) entry.getValue());
+			}
+			world.func_180501_a(pos, newState, 3);
+		}
+	}
+}

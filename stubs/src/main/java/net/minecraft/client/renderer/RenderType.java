@@ -1,0 +1,28 @@
+// Stand-in for Minecraft's net.minecraft.client.renderer.RenderType: a render layer, by name only.
+package net.minecraft.client.renderer;
+
+public class RenderType {
+	private static final RenderType CUTOUT = new RenderType("cutout");
+	private static final RenderType TRANSLUCENT = new RenderType("translucent");
+
+	private final String name;
+
+	private RenderType(String name) {
+		this.name = name;
+	}
+
+	/** Cutout. */
+	public static RenderType func_228643_e_() {
+		return CUTOUT;
+	}
+
+	/** Translucent. */
+	public static RenderType func_228645_f_() {
+		return TRANSLUCENT;
+	}
+
+	@Override
+	public String toString() {
+		return name;
+	}
+}

@@ -1,0 +1,25 @@
+// Stand-in for Minecraft's net.minecraft.world.World: a world with a side and a time of day.
+package net.minecraft.world;
+
+import net.minecraft.util.SoundCategory;
+import net.minecraft.util.SoundEvent;
+
+public abstract class World implements IWorld {
+	/** Is client side. */
+	public final boolean field_72995_K;
+
+	protected World(boolean clientSide) {
+		this.field_72995_K = clientSide;
+	}
+
+	@Override
+	public World func_201672_e() {
+		return this;
+	}
+
+	/** Day time in ticks. */
+	public abstract long func_72820_D();
+
+	/** Plays a sound on the client. */
+	public abstract void func_184134_a(double x, double y, double z, SoundEvent sound, SoundCategory category, float volume, float pitch, boolean distanceDelay);
+}
