@@ -34,7 +34,7 @@ public class BlockState {
 		return (T) values.get(property);
 	}
 
-	/** The state with that property set to that value (typed loosely so raw-property calls compile; checked here instead). */
+	/** The state with that property set to that value; the property must be the block's and the value allowed. */
 	public <T extends Comparable<T>, V extends T> BlockState func_206870_a(IProperty<T> property, V value) {
 		if (!values.containsKey(property))
 			throw new IllegalArgumentException("Cannot set property " + property + " as it does not exist in " + this);

@@ -16,10 +16,6 @@ public class BlockItem extends Item {
 		BLOCK_TO_ITEM.put(block, this);
 	}
 
-	public Block getBlock() {
-		return block;
-	}
-
 	/** Places the block against the clicked face when that spot is air, using up one item. */
 	@Override
 	public ActionResultType func_195939_a(ItemUseContext context) {

@@ -17,8 +17,4 @@ public abstract class ItemGroup {
 
 	/** The tab's icon. */
 	public abstract ItemStack func_78016_d();
-
-	public String getLabel() {
-		return label;
-	}
 }

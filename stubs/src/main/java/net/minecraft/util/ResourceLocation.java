@@ -11,14 +11,6 @@ public class ResourceLocation {
 		this.path = colon < 0 ? name : name.substring(colon + 1);
 	}
 
-	public String getNamespace() {
-		return namespace;
-	}
-
-	public String getPath() {
-		return path;
-	}
-
 	@Override
 	public boolean equals(Object o) {
 		return o instanceof ResourceLocation other && namespace.equals(other.namespace) && path.equals(other.path);

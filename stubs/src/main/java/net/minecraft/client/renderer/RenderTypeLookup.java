@@ -15,8 +15,4 @@ public final class RenderTypeLookup {
 	public static synchronized void setRenderLayer(Block block, RenderType type) {
 		LAYERS.put(block, type);
 	}
-
-	public static synchronized RenderType getRenderLayer(Block block) {
-		return LAYERS.get(block);
-	}
 }
