@@ -15,6 +15,7 @@ import net.mcreator.wizardfarm.item.*;
 import net.mcreator.wizardfarm.procedures.BlenderAppleTakeProcedure;
 import net.minecraft.block.Block;
 import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Direction;
@@ -79,6 +80,18 @@ class BlenderTest extends HostTestBase {
 			assertEquals(Direction.SOUTH, facingAt(POS));
 			assertEquals(1, count(entry.getValue()), entry.getValue().toString());
 		}
+	}
+
+	@Test
+	void aFullInventoryStillGetsTheJuiceAtThePlayersFeet() {
+		for (int i = 0; i < player.field_71071_by.slots.size(); i++)
+			player.field_71071_by.slots.set(i, new ItemStack(Items.field_196130_bo, 64));
+		set(POS, BlenderPearBlock.block, Direction.SOUTH);
+		player.rightClickBlock(POS, Direction.UP);
+		assertSame(BlenderBlock.block, blockAt(POS));
+		assertEquals(1, world.droppedItems.size());
+		assertSame(PearJuiceItem.block, world.droppedItems.get(0).func_77973_b());
+		assertEquals(1, world.droppedItems.get(0).func_190916_E());
 	}
 
 	@Test

@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import net.mcreator.wizardfarm.block.*;
 import net.mcreator.wizardfarm.item.CoffePowderItem;
 import net.minecraft.block.Block;
+import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.util.Direction;
 import org.junit.jupiter.api.Test;
@@ -38,6 +39,17 @@ class CoffeGrinderTest extends HostTestBase {
 		assertEquals(1, count(CoffePowderItem.block));
 		world.tick(400);
 		assertGrinder(CoffeGrinder1Block.block);
+	}
+
+	@Test
+	void aFullInventoryStillGetsThePowderAtThePlayersFeet() {
+		for (int i = 0; i < player.field_71071_by.slots.size(); i++)
+			player.field_71071_by.slots.set(i, new ItemStack(Items.field_196130_bo, 64));
+		set(POS, CoffeGrinder5Block.block, Direction.WEST);
+		player.rightClickBlock(POS, Direction.UP);
+		assertGrinder(CoffeGrinder1Block.block);
+		assertEquals(1, world.droppedItems.size());
+		assertSame(CoffePowderItem.block, world.droppedItems.get(0).func_77973_b());
 	}
 
 	@Test

@@ -12,6 +12,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.state.IProperty;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorld;
+import net.minecraftforge.items.ItemHandlerHelper;
 
 /**
  * Empties a filled blender_grape: the block becomes the empty blender, facing kept, and a player
@@ -71,6 +72,6 @@ public class BlenderGrapeTakeProcedure extends WizardfarmModElements.ModElement 
 			world.func_180501_a(pos, newState, 3);
 		}
 		if (entity instanceof PlayerEntity)
-			((PlayerEntity) entity).field_71071_by.func_70441_a(new ItemStack(GrapeJuiceItem.block, (int) (1)));
+			ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), new ItemStack(GrapeJuiceItem.block, (int) (1)));
 	}
 }

@@ -12,6 +12,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.state.IProperty;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorld;
+import net.minecraftforge.items.ItemHandlerHelper;
 
 /**
  * Empties the finished grinder: coffe_grinder_5 becomes coffe_grinder_1, facing kept, and a
@@ -71,6 +72,6 @@ public class CoffeGrinderGetPowderProcedure extends WizardfarmModElements.ModEle
 			world.func_180501_a(pos, newState, 3);
 		}
 		if (entity instanceof PlayerEntity)
-			((PlayerEntity) entity).field_71071_by.func_70441_a(new ItemStack(CoffePowderItem.block, (int) (1)));
+			ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), new ItemStack(CoffePowderItem.block, (int) (1)));
 	}
 }

@@ -1,12 +1,18 @@
-// Stand-in for Minecraft's net.minecraft.world.World: a world with a side and a time of day.
+// Stand-in for Minecraft's net.minecraft.world.World: a world with a side, a time of day and dropped items.
 package net.minecraft.world;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.item.ItemStack;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvent;
 
 public abstract class World implements IWorld {
 	/** Is client side. */
 	public final boolean field_72995_K;
+	/** The item stacks dropped into the world and lying there, as the game's item entities. */
+	public final List<ItemStack> droppedItems = new ArrayList<>();
 
 	protected World(boolean clientSide) {
 		this.field_72995_K = clientSide;
