@@ -15,7 +15,6 @@ import net.mcreator.wizardfarm.item.*;
 import net.mcreator.wizardfarm.procedures.BlenderAppleTakeProcedure;
 import net.minecraft.block.Block;
 import net.minecraft.item.Item;
-import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Direction;
@@ -84,8 +83,7 @@ class BlenderTest extends HostTestBase {
 
 	@Test
 	void aFullInventoryStillGetsTheJuiceAtThePlayersFeet() {
-		for (int i = 0; i < player.field_71071_by.slots.size(); i++)
-			player.field_71071_by.slots.set(i, new ItemStack(Items.field_196130_bo, 64));
+		fillInventory();
 		set(POS, BlenderPearBlock.block, Direction.SOUTH);
 		player.rightClickBlock(POS, Direction.UP);
 		assertSame(BlenderBlock.block, blockAt(POS));

@@ -6,7 +6,6 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import net.mcreator.wizardfarm.block.*;
 import net.mcreator.wizardfarm.item.CoffePowderItem;
 import net.minecraft.block.Block;
-import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.util.Direction;
 import org.junit.jupiter.api.Test;
@@ -43,8 +42,7 @@ class CoffeGrinderTest extends HostTestBase {
 
 	@Test
 	void aFullInventoryStillGetsThePowderAtThePlayersFeet() {
-		for (int i = 0; i < player.field_71071_by.slots.size(); i++)
-			player.field_71071_by.slots.set(i, new ItemStack(Items.field_196130_bo, 64));
+		fillInventory();
 		set(POS, CoffeGrinder5Block.block, Direction.WEST);
 		player.rightClickBlock(POS, Direction.UP);
 		assertGrinder(CoffeGrinder1Block.block);

@@ -7,6 +7,7 @@ import net.minecraft.block.material.Material;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.item.Items;
 import net.minecraft.util.Direction;
 import net.minecraft.util.IItemProvider;
 import net.minecraft.util.math.BlockPos;
@@ -36,6 +37,12 @@ abstract class HostTestBase {
 
 	void hold(IItemProvider item, int count) {
 		player.field_71071_by.slots.set(player.field_71071_by.selected, new ItemStack(item, count));
+	}
+
+	/** Fills every slot with a full stack of cocoa beans, so nothing more fits. */
+	void fillInventory() {
+		for (int i = 0; i < player.field_71071_by.slots.size(); i++)
+			player.field_71071_by.slots.set(i, new ItemStack(Items.field_196130_bo, 64));
 	}
 
 	void set(BlockPos pos, Block block, Direction facing) {
