@@ -93,7 +93,7 @@ public class BlenderAppleBlock extends WizardfarmModElements.ModElement {
 		}
 
 		@Override
-		public boolean func_200123_i(BlockState ba, IBlockReader bl, BlockPos bp) {
+		public boolean func_200123_i(BlockState state, IBlockReader reader, BlockPos pos) {
 			return true;
 		}
 

@@ -91,7 +91,7 @@ public class BlenderBananaBlock extends WizardfarmModElements.ModElement {
 		}
 
 		@Override
-		public boolean func_200123_i(BlockState ba, IBlockReader bl, BlockPos bp) {
+		public boolean func_200123_i(BlockState state, IBlockReader reader, BlockPos pos) {
 			return true;
 		}
 

@@ -125,8 +125,8 @@ public class OldClockAnimatedBlock extends WizardfarmModElements.ModElement {
 		}
 
 		@Override
-		public BlockState func_185499_a(BlockState state, Rotation direction) {
-			return state.func_206870_a(FACING, direction.func_185831_a(state.func_177229_b(FACING)));
+		public BlockState func_185499_a(BlockState state, Rotation rot) {
+			return state.func_206870_a(FACING, rot.func_185831_a(state.func_177229_b(FACING)));
 		}
 
 		@Override

@@ -56,18 +56,19 @@ public class TreeBornCherryProcedure extends WizardfarmModElements.ModElement {
 		// 0.
 		if (world.func_175623_d(new BlockPos((int) x, (int) (y + 1), (int) z))
 				&& world.func_175623_d(new BlockPos((int) x, (int) (y + 2), (int) z))) {
-			BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
-			BlockState _bs = LogCherryBlock.block.func_176223_P();
-			BlockState _bso = world.func_180495_p(_bp);
-			// For each entry of the state at _bp, the same-named property is looked up on the log
-			// block and set on _bs if _bs has it. Entries the log does not declare are dropped.
+			BlockPos pos = new BlockPos((int) x, (int) y, (int) z);
+			BlockState newState = LogCherryBlock.block.func_176223_P();
+			BlockState oldState = world.func_180495_p(pos);
+			// For each entry of the state at pos, the same-named property is looked up on the log
+			// block and set on newState if newState has it. Entries the log does not declare are
+			// dropped.
 			// The other logs use the plain default state.
-			for (Map.Entry<IProperty<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
-				IProperty _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
-				if (_bs.func_196959_b(_property))
-					_bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
+			for (Map.Entry<IProperty<?>, Comparable<?>> entry : oldState.func_206871_b().entrySet()) {
+				IProperty property = newState.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
+				if (newState.func_196959_b(property))
+					newState = newState.func_206870_a(property, (Comparable) entry.getValue());
 			}
-			world.func_180501_a(_bp, _bs, 3);
+			world.func_180501_a(pos, newState, 3);
 			world.func_180501_a(new BlockPos((int) x, (int) (y + 1), (int) z), LogCherryBlock.block.func_176223_P(), 3);
 			world.func_180501_a(new BlockPos((int) x, (int) (y + 2), (int) z), LogCherryBlock.block.func_176223_P(), 3);
 			world.func_180501_a(new BlockPos((int) x, (int) (y + 3), (int) z), LogCherryBlock.block.func_176223_P(), 3);

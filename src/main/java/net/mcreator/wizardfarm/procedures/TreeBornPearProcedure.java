@@ -61,16 +61,16 @@ public class TreeBornPearProcedure extends WizardfarmModElements.ModElement {
 			{
 				// The base keeps matching properties of what it replaces; the other placements use
 				// the plain func_176223_P state.
-				BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
-				BlockState _bs = LogPearBlock.block.func_176223_P();
-				BlockState _bso = world.func_180495_p(_bp);
+				BlockPos pos = new BlockPos((int) x, (int) y, (int) z);
+				BlockState newState = LogPearBlock.block.func_176223_P();
+				BlockState oldState = world.func_180495_p(pos);
 				// carry over matching properties from the block being replaced
-				for (Map.Entry<IProperty<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
-					IProperty _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
-					if (_bs.func_196959_b(_property))
-						_bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
+				for (Map.Entry<IProperty<?>, Comparable<?>> entry : oldState.func_206871_b().entrySet()) {
+					IProperty property = newState.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
+					if (newState.func_196959_b(property))
+						newState = newState.func_206870_a(property, (Comparable) entry.getValue());
 				}
-				world.func_180501_a(_bp, _bs, 3);
+				world.func_180501_a(pos, newState, 3);
 			}
 			world.func_180501_a(new BlockPos((int) x, (int) (y + 1), (int) z), LogPearBlock.block.func_176223_P(), 3);
 			world.func_180501_a(new BlockPos((int) x, (int) (y + 2), (int) z), LogPearBlock.block.func_176223_P(), 3);
