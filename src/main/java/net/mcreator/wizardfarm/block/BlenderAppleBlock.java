@@ -102,7 +102,7 @@ public class BlenderAppleBlock extends WizardfarmModElements.ModElement {
 			// The state's own offset for this position is added to every box, so the outline moves
 			// with it.
 			Vec3d offset = state.func_191059_e(world, pos);
-			switch ((Direction) state.func_177229_b(FACING)) {
+			switch (state.func_177229_b(FACING)) {
 				case NORTH :
 				default :
 					// NORTH and any unmatched facing share this box: 0.25 to 0.75 on x and z, 0 to
@@ -150,7 +150,7 @@ public class BlenderAppleBlock extends WizardfarmModElements.ModElement {
 			// one BlenderItemItem.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(BlenderItemItem.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(BlenderItemItem.block, 1));
 		}
 
 		@Override

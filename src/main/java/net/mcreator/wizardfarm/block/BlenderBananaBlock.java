@@ -99,7 +99,7 @@ public class BlenderBananaBlock extends WizardfarmModElements.ModElement {
 		public VoxelShape func_220053_a(BlockState state, IBlockReader world, BlockPos pos, ISelectionContext context) {
 			// Every box is shifted by the state's offset for this position.
 			Vec3d offset = state.func_191059_e(world, pos);
-			switch ((Direction) state.func_177229_b(FACING)) {
+			switch (state.func_177229_b(FACING)) {
 				case NORTH :
 				default :
 					// NORTH and the default share one box spanning 0.25 to 0.75 on x and z and 0
@@ -147,7 +147,7 @@ public class BlenderBananaBlock extends WizardfarmModElements.ModElement {
 			// BlenderItemItem.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(BlenderItemItem.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(BlenderItemItem.block, 1));
 		}
 
 		@Override

@@ -100,7 +100,7 @@ public class BlenderBlock extends WizardfarmModElements.ModElement {
 		public VoxelShape func_220053_a(BlockState state, IBlockReader world, BlockPos pos, ISelectionContext context) {
 			// The state's positional offset is applied to whichever box is chosen.
 			Vec3d offset = state.func_191059_e(world, pos);
-			switch ((Direction) state.func_177229_b(FACING)) {
+			switch (state.func_177229_b(FACING)) {
 				case NORTH :
 				default :
 					// NORTH and any unmatched facing use 0.25 to 0.75 on x and z and 0 to 0.85 on
@@ -147,7 +147,7 @@ public class BlenderBlock extends WizardfarmModElements.ModElement {
 			// Normal loot wins when present; only an empty list becomes one BlenderItemItem.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(BlenderItemItem.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(BlenderItemItem.block, 1));
 		}
 
 		@Override

@@ -152,7 +152,7 @@ public class BlenderOrangeBlock extends WizardfarmModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(BlenderItemItem.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(BlenderItemItem.block, 1));
 		}
 		
 /**

@@ -104,7 +104,7 @@ public class BlenderPearBlock extends WizardfarmModElements.ModElement {
 		@Override
 		public VoxelShape func_220053_a(BlockState state, IBlockReader world, BlockPos pos, ISelectionContext context) {
 			Vec3d offset = state.func_191059_e(world, pos);
-			switch ((Direction) state.func_177229_b(FACING)) {
+			switch (state.func_177229_b(FACING)) {
 				case NORTH :
 					return VoxelShapes.func_197873_a(0.25, 0, 0.25, 0.75, 0.85, 0.75).func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
 				case WEST :
@@ -150,7 +150,7 @@ public class BlenderPearBlock extends WizardfarmModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(BlenderItemItem.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(BlenderItemItem.block, 1));
 		}
 
 		@Override

@@ -99,7 +99,7 @@ public class CoffeGrinder1Block extends WizardfarmModElements.ModElement {
 			// 0.8 in x and z and is 0.9 tall, a centred column 0.6 blocks wide. The default branch
 			// is SOUTH, the only direction left.
 			Vec3d offset = state.func_191059_e(world, pos);
-			switch ((Direction) state.func_177229_b(FACING)) {
+			switch (state.func_177229_b(FACING)) {
 				case NORTH :
 					return VoxelShapes.func_197873_a(0.2, 0, 0.2, 0.8, 0.9, 0.8).func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
 				case WEST :
@@ -144,7 +144,7 @@ public class CoffeGrinder1Block extends WizardfarmModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(CoffeGrinderItemItem.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(CoffeGrinderItemItem.block, 1));
 		}
 
 		@Override

@@ -92,7 +92,7 @@ public class CoffeGrinder2Block extends WizardfarmModElements.ModElement {
 		public VoxelShape func_220053_a(BlockState state, IBlockReader world, BlockPos pos, ISelectionContext context) {
 			Vec3d offset = state.func_191059_e(world, pos);
 			// FACING has six values, so the default branch is reached only for SOUTH.
-			switch ((Direction) state.func_177229_b(FACING)) {
+			switch (state.func_177229_b(FACING)) {
 				case NORTH :
 					// The box spans 0.2 to 0.8 across, which is 60 percent of the block width, and
 					// 0 to 0.9 high. It is then shifted by the state's offset.
@@ -142,7 +142,7 @@ public class CoffeGrinder2Block extends WizardfarmModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(CoffeGrinderItemItem.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(CoffeGrinderItemItem.block, 1));
 		}
 
 		@Override

@@ -94,7 +94,7 @@ public class CoffeGrinder5Block extends WizardfarmModElements.ModElement {
 			Vec3d offset = state.func_191059_e(world, pos);
 			// Direction has six values and five are listed, so the default branch is the SOUTH
 			// case. Every branch shifts its shape by the state's own offset.
-			switch ((Direction) state.func_177229_b(FACING)) {
+			switch (state.func_177229_b(FACING)) {
 				case NORTH :
 					return VoxelShapes.func_197873_a(0.2, 0, 0.2, 0.8, 0.9, 0.8).func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
 				case WEST :
@@ -119,12 +119,12 @@ public class CoffeGrinder5Block extends WizardfarmModElements.ModElement {
 
 		@Override
 		public BlockState func_185499_a(BlockState state, Rotation rot) {
-			return state.func_206870_a(FACING, rot.func_185831_a((Direction) state.func_177229_b(FACING)));
+			return state.func_206870_a(FACING, rot.func_185831_a(state.func_177229_b(FACING)));
 		}
 
 		@Override
 		public BlockState func_185471_a(BlockState state, Mirror mirrorIn) {
-			return state.func_185907_a(mirrorIn.func_185800_a((Direction) state.func_177229_b(FACING)));
+			return state.func_185907_a(mirrorIn.func_185800_a(state.func_177229_b(FACING)));
 		}
 
 		public BlockState func_196258_a(BlockItemUseContext context) {
@@ -138,7 +138,7 @@ public class CoffeGrinder5Block extends WizardfarmModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(CoffeGrinderItemItem.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(CoffeGrinderItemItem.block, 1));
 		}
 
 		@Override

@@ -71,7 +71,7 @@ public class LeavesBananaBlock extends WizardfarmModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(SaplingBananaItem.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(SaplingBananaItem.block, 1));
 		}
 	}
 }

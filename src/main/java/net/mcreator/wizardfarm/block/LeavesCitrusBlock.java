@@ -71,7 +71,7 @@ public class LeavesCitrusBlock extends WizardfarmModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(SaplingOrangeItem.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(SaplingOrangeItem.block, 1));
 		}
 	}
 }

@@ -90,7 +90,7 @@ public class LogCitrusBlock extends WizardfarmModElements.ModElement {
 			// An empty loot result falls back to one stack of this block.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -89,7 +89,7 @@ public class LogPearBlock extends WizardfarmModElements.ModElement {
 			// With no loot, one stack of this block still drops.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

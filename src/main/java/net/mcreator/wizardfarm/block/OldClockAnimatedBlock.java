@@ -88,7 +88,7 @@ public class OldClockAnimatedBlock extends WizardfarmModElements.ModElement {
 			Vec3d vec3d = state.func_191059_e(world, pos);
 			// SOUTH has no case and takes the default box. Every box is shifted by the offset
 			// func_191059_e gives for this position.
-			switch((Direction)state.func_177229_b(FACING)) {
+			switch(state.func_177229_b(FACING)) {
 				case NORTH:
 					return VoxelShapes.func_197873_a(0.2D, 0, 0.5D, 0.8D, 1.75D, 1D)
 						.func_197751_a(vec3d.field_72450_a, vec3d.field_72448_b, vec3d.field_72449_c);
@@ -148,7 +148,7 @@ public class OldClockAnimatedBlock extends WizardfarmModElements.ModElement {
 				return dropsOriginal;
 			// An empty loot result drops one stack of OldClockItemItem.block instead of this
 			// block.
-			return Collections.singletonList(new ItemStack(OldClockItemItem.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(OldClockItemItem.block, 1));
 		}
 
 		@Override

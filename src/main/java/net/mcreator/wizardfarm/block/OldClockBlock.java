@@ -87,7 +87,7 @@ public class OldClockBlock extends WizardfarmModElements.ModElement {
 			Vec3d vec3d = state.func_191059_e(world, pos);
 			// SOUTH has no case and uses the default box. Each box is moved by the per-position
 			// offset from func_191059_e.
-			switch((Direction)state.func_177229_b(FACING)) {
+			switch(state.func_177229_b(FACING)) {
 				case NORTH:
 					return VoxelShapes.func_197873_a(0.2D, 0, 0.5D, 0.8D, 1.75D, 1D)
 						.func_197751_a(vec3d.field_72450_a, vec3d.field_72448_b, vec3d.field_72449_c);
@@ -137,7 +137,7 @@ public class OldClockBlock extends WizardfarmModElements.ModElement {
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			// With no loot, one stack of OldClockItemItem.block drops, not this block.
-			return Collections.singletonList(new ItemStack(OldClockItemItem.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(OldClockItemItem.block, 1));
 		}
 
 		@Override

@@ -24,7 +24,7 @@ public class WizardFarmWoodsItemGroup extends WizardfarmModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(LogBananaBlock.block, (int) (1));
+				return new ItemStack(LogBananaBlock.block, 1);
 			}
 		};
 	}

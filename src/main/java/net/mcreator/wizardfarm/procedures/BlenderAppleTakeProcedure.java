@@ -72,6 +72,6 @@ public class BlenderAppleTakeProcedure extends WizardfarmModElements.ModElement 
 			world.func_180501_a(pos, newState, 3);
 		}
 		if (entity instanceof PlayerEntity)
-			ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), new ItemStack(AppleJuiceItem.block, (int) (1)));
+			ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), new ItemStack(AppleJuiceItem.block, 1));
 	}
 }

@@ -72,6 +72,6 @@ public class BlenderBananaTakeProcedure extends WizardfarmModElements.ModElement
 			world.func_180501_a(pos, newState, 3);
 		}
 		if (entity instanceof PlayerEntity)
-			ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), new ItemStack(BananaJuiceItem.block, (int) (1)));
+			ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), new ItemStack(BananaJuiceItem.block, 1));
 	}
 }

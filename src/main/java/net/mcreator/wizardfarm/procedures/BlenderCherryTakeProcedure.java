@@ -72,6 +72,6 @@ public class BlenderCherryTakeProcedure extends WizardfarmModElements.ModElement
 			world.func_180501_a(pos, newState, 3);
 		}
 		if (entity instanceof PlayerEntity)
-			ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), new ItemStack(CherryJuiceItem.block, (int) (1)));
+			ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), new ItemStack(CherryJuiceItem.block, 1));
 	}
 }

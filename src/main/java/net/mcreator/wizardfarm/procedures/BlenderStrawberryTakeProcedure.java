@@ -72,6 +72,6 @@ public class BlenderStrawberryTakeProcedure extends WizardfarmModElements.ModEle
 			world.func_180501_a(pos, newState, 3);
 		}
 		if (entity instanceof PlayerEntity)
-			ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), new ItemStack(StrawberryJuiceItem.block, (int) (1)));
+			ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), new ItemStack(StrawberryJuiceItem.block, 1));
 	}
 }

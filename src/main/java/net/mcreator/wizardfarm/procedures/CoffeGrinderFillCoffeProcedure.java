@@ -61,7 +61,7 @@ public class CoffeGrinderFillCoffeProcedure extends WizardfarmModElements.ModEle
 		IWorld world = (IWorld) dependencies.get("world");
 		// Only cocoa beans in the main hand start the grinder; a non-living entity holds nothing.
 		if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(Items.field_196130_bo, (int) (1)).func_77973_b())) {
+				.func_77973_b() == new ItemStack(Items.field_196130_bo, 1).func_77973_b())) {
 			BlockPos pos = new BlockPos((int) x, (int) y, (int) z);
 			BlockState newState = CoffeGrinder2Block.block.func_176223_P();
 			BlockState oldState = world.func_180495_p(pos);
@@ -73,8 +73,8 @@ public class CoffeGrinderFillCoffeProcedure extends WizardfarmModElements.ModEle
 			}
 			world.func_180501_a(pos, newState, 3);
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(Items.field_196130_bo, (int) (1));
-				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1));
+				ItemStack _stktoremove = new ItemStack(Items.field_196130_bo, 1);
+				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1);
 			}
 		}
 	}
