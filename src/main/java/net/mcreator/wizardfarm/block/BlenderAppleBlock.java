@@ -161,7 +161,6 @@ public class BlenderAppleBlock extends WizardfarmModElements.ModElement {
 			int x = pos.func_177958_n();
 			int y = pos.func_177956_o();
 			int z = pos.func_177952_p();
-			Direction direction = hit.func_216354_b();
 			{
 				// The procedure receives its inputs through this map, keyed by plain strings, so a
 				// misspelt key is not caught when compiling.

@@ -158,7 +158,6 @@ public class BlenderBananaBlock extends WizardfarmModElements.ModElement {
 			int x = pos.func_177958_n();
 			int y = pos.func_177956_o();
 			int z = pos.func_177952_p();
-			Direction direction = hit.func_216354_b();
 			{
 				// Inputs reach the procedure only through this string-keyed map; key spelling is
 				// not checked by the compiler.

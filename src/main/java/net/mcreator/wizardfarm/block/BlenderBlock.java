@@ -158,7 +158,6 @@ public class BlenderBlock extends WizardfarmModElements.ModElement {
 			int x = pos.func_177958_n();
 			int y = pos.func_177956_o();
 			int z = pos.func_177952_p();
-			Direction direction = hit.func_216354_b();
 			{
 				// The procedure's inputs travel in this map under string keys, so a wrong key name
 				// compiles without complaint.

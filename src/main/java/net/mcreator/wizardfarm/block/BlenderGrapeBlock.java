@@ -165,7 +165,6 @@ public class BlenderGrapeBlock extends WizardfarmModElements.ModElement {
 				int x = pos.func_177958_n();
 				int y = pos.func_177956_o();
 				int z = pos.func_177952_p();
-				Direction direction = hit.func_216354_b();
 				{
 					// The procedure reads its inputs by these string keys, so the names must
 					// match. x, y and z are stored as boxed Integer block coordinates.

@@ -161,7 +161,6 @@ public class BlenderPearBlock extends WizardfarmModElements.ModElement {
 			int x = pos.func_177958_n();
 			int y = pos.func_177956_o();
 			int z = pos.func_177952_p();
-			Direction direction = hit.func_216354_b();
 			{
 				// The procedure gets its inputs only through these string keys. Coordinates go in
 				// as boxed Integers, so the key names and value types must match what it reads.

@@ -156,7 +156,6 @@ public class BlenderStrawberryBlock extends WizardfarmModElements.ModElement {
 			int x = pos.func_177958_n();
 			int y = pos.func_177956_o();
 			int z = pos.func_177952_p();
-			Direction direction = hit.func_216354_b();
 			{
 				// Inputs reach the procedure only through these keys, with coordinates as boxed
 				// Integers. Renaming a key or changing a type changes what the procedure receives.

@@ -155,7 +155,6 @@ public class CoffeGrinder1Block extends WizardfarmModElements.ModElement {
 			int x = pos.func_177958_n();
 			int y = pos.func_177956_o();
 			int z = pos.func_177952_p();
-			Direction direction = hit.func_216354_b();
 			{
 				// The procedure reads its inputs by these string keys, with coordinates boxed as
 				// Integers. The keys and value types are its whole interface.

@@ -148,12 +148,9 @@ public class CoffeGrinder3Block extends WizardfarmModElements.ModElement {
 		@Override
 		public void func_220082_b(BlockState blockstate, World world, BlockPos pos, BlockState oldState, boolean moving) {
 			super.func_220082_b(blockstate, world, pos, oldState, moving);
-			int x = pos.func_177958_n();
-			int y = pos.func_177956_o();
-			int z = pos.func_177952_p();
 			// This starts the loop. Without this first schedule the tick handler below would never
 			// run.
-			world.func_205220_G_().func_205360_a(new BlockPos(x, y, z), this, func_149738_a(world));
+			world.func_205220_G_().func_205360_a(pos, this, func_149738_a(world));
 		}
 
 		@Override

@@ -150,7 +150,6 @@ public class CoffeGrinder5Block extends WizardfarmModElements.ModElement {
 			int y = pos.func_177956_o();
 			int z = pos.func_177952_p();
 			PlayerEntity sourceentity = entity;
-			Direction direction = hit.func_216354_b();
 			// The keys must match the names the procedure looks up. The coordinates go in as boxed
 			// Integers.
 			Map<String, Object> $_dependencies = new HashMap<>();

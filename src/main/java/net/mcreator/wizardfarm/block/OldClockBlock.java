@@ -145,10 +145,7 @@ public class OldClockBlock extends WizardfarmModElements.ModElement {
 			// super first, then the same call that func_225534_a_ repeats, using the value
 			// func_149738_a returns.
 			super.func_220082_b(blockstate, world, pos, oldState, moving);
-			int x = pos.func_177958_n();
-			int y = pos.func_177956_o();
-			int z = pos.func_177952_p();
-			world.func_205220_G_().func_205360_a(new BlockPos(x, y, z), this, func_149738_a(world));
+			world.func_205220_G_().func_205360_a(pos, this, func_149738_a(world));
 		}
 
 		@Override
