@@ -141,8 +141,8 @@ public class BlenderOnProcedure extends WizardfarmModElements.ModElement {
 				// The predicate matches any stack of this item in field_71071_by, not the held
 				// stack in particular, and the count passed is 1. The block is replaced before
 				// this runs, so the swap stands even if nothing is removed.
-				ItemStack _stktoremove = new ItemStack(Items.field_151034_e, 1);
-				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1);
+				ItemStack stackToRemove = new ItemStack(Items.field_151034_e, 1);
+				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> stackToRemove.func_77973_b() == p.func_77973_b(), 1);
 			}
 		}
 		// These checks are separate ifs, not else-if, and each re-reads the held stack after the
@@ -187,8 +187,8 @@ public class BlenderOnProcedure extends WizardfarmModElements.ModElement {
 						SoundCategory.NEUTRAL, 1, 1, false);
 			}
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(GrapeItem.block, 1);
-				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1);
+				ItemStack stackToRemove = new ItemStack(GrapeItem.block, 1);
+				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> stackToRemove.func_77973_b() == p.func_77973_b(), 1);
 			}
 		}
 		if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
@@ -229,8 +229,8 @@ public class BlenderOnProcedure extends WizardfarmModElements.ModElement {
 						SoundCategory.NEUTRAL, 1, 1, false);
 			}
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(CherryItem.block, 1);
-				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1);
+				ItemStack stackToRemove = new ItemStack(CherryItem.block, 1);
+				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> stackToRemove.func_77973_b() == p.func_77973_b(), 1);
 			}
 		}
 		if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
@@ -271,8 +271,8 @@ public class BlenderOnProcedure extends WizardfarmModElements.ModElement {
 						SoundCategory.NEUTRAL, 1, 1, false);
 			}
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(PearItem.block, 1);
-				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1);
+				ItemStack stackToRemove = new ItemStack(PearItem.block, 1);
+				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> stackToRemove.func_77973_b() == p.func_77973_b(), 1);
 			}
 		}
 		if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
@@ -313,8 +313,8 @@ public class BlenderOnProcedure extends WizardfarmModElements.ModElement {
 						SoundCategory.NEUTRAL, 1, 1, false);
 			}
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(BananaItem.block, 1);
-				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1);
+				ItemStack stackToRemove = new ItemStack(BananaItem.block, 1);
+				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> stackToRemove.func_77973_b() == p.func_77973_b(), 1);
 			}
 		}
 		if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
@@ -355,8 +355,8 @@ public class BlenderOnProcedure extends WizardfarmModElements.ModElement {
 						SoundCategory.NEUTRAL, 1, 1, false);
 			}
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(OrangeItem.block, 1);
-				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1);
+				ItemStack stackToRemove = new ItemStack(OrangeItem.block, 1);
+				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> stackToRemove.func_77973_b() == p.func_77973_b(), 1);
 			}
 		}
 		if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
@@ -397,8 +397,8 @@ public class BlenderOnProcedure extends WizardfarmModElements.ModElement {
 						SoundCategory.NEUTRAL, 1, 1, false);
 			}
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(StrawberryItem.block, 1);
-				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1);
+				ItemStack stackToRemove = new ItemStack(StrawberryItem.block, 1);
+				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> stackToRemove.func_77973_b() == p.func_77973_b(), 1);
 			}
 		}
 	}
