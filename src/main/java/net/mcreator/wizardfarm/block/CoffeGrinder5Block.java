@@ -149,11 +149,10 @@ public class CoffeGrinder5Block extends WizardfarmModElements.ModElement {
 			int x = pos.func_177958_n();
 			int y = pos.func_177956_o();
 			int z = pos.func_177952_p();
-			PlayerEntity sourceentity = entity;
 			// The keys must match the names the procedure looks up. The coordinates go in as boxed
 			// Integers.
 			Map<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("entity", sourceentity);
+			$_dependencies.put("entity", entity);
 			$_dependencies.put("x", x);
 			$_dependencies.put("y", y);
 			$_dependencies.put("z", z);
